@@ -29,12 +29,12 @@ public class SELECTEMOJI extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selectemoji);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        CollapsingToolbarLayout toolBarLayout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
+        CollapsingToolbarLayout toolBarLayout = findViewById(R.id.toolbar_layout);
         toolBarLayout.setTitle(getTitle());
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -43,10 +43,10 @@ public class SELECTEMOJI extends AppCompatActivity {
         // is attached to.
         InterstitialAdmob_Load();
         prefs = getSharedPreferences(Storeprefrences.PREFS_NAAME, MODE_PRIVATE);
-        l1 = (RelativeLayout) findViewById(R.id.first1);
-        l2 = (RelativeLayout) findViewById(R.id.first2);
-        l3 = (RelativeLayout) findViewById(R.id.second1);
-        l4 = (RelativeLayout) findViewById(R.id.second2);
+        l1 = findViewById(R.id.first1);
+        l2 = findViewById(R.id.first2);
+        l3 = findViewById(R.id.second1);
+        l4 = findViewById(R.id.second2);
 
 
         // Closing the ad leads to the same screen as the not-loaded branch, so every tile reaches
