@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class SELECTEMOJI extends AppCompatActivity {
 
-    RelativeLayout l1, l2, l3, l4;
+    RelativeLayout tile1, tile2, tile3, tile4;
     SharedPreferences prefs;
     public static InterstitialAd interstitialAd;
     int adchooser;
@@ -43,10 +43,10 @@ public class SELECTEMOJI extends AppCompatActivity {
         // is attached to.
         InterstitialAdmob_Load();
         prefs = getSharedPreferences(Storeprefrences.PREFS_NAAME, MODE_PRIVATE);
-        l1 = findViewById(R.id.first1);
-        l2 = findViewById(R.id.first2);
-        l3 = findViewById(R.id.second1);
-        l4 = findViewById(R.id.second2);
+        tile1 = findViewById(R.id.first1);
+        tile2 = findViewById(R.id.first2);
+        tile3 = findViewById(R.id.second1);
+        tile4 = findViewById(R.id.second2);
 
 
         // Closing the ad leads to the same screen as the not-loaded branch, so every tile reaches
@@ -62,7 +62,7 @@ public class SELECTEMOJI extends AppCompatActivity {
             }
         });
 
-        l1.setOnClickListener(new View.OnClickListener() {
+        tile1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // commit() writes synchronously, so the choice is stored before the ad or the next
@@ -79,7 +79,7 @@ public class SELECTEMOJI extends AppCompatActivity {
 
             }
         });
-        l2.setOnClickListener(new View.OnClickListener() {
+        tile2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 prefs.edit().putInt(Storeprefrences.EMOJI_NAME, 2).commit();
@@ -93,7 +93,7 @@ public class SELECTEMOJI extends AppCompatActivity {
 
             }
         });
-        l3.setOnClickListener(new View.OnClickListener() {
+        tile3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 prefs.edit().putInt(Storeprefrences.EMOJI_NAME, 3).commit();
@@ -107,7 +107,7 @@ public class SELECTEMOJI extends AppCompatActivity {
                 }
             }
         });
-        l4.setOnClickListener(new View.OnClickListener() {
+        tile4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 prefs.edit().putInt(Storeprefrences.EMOJI_NAME, 4).commit();
